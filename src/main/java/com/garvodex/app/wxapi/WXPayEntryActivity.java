@@ -59,15 +59,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
             // and -2 posts -1 (cancel). Any other code posts nothing and does not finish the
             // activity.
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1:    //错误
+                case BaseResp.ErrCode.ERR_COMM:    //错误
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
                     break;
-                case -2:    //用户取消
+                case BaseResp.ErrCode.ERR_USER_CANCEL:    //用户取消
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
